@@ -1,0 +1,63 @@
+package dorlevik;
+
+import java.awt.Graphics;
+import java.awt.Image;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+
+import javax.swing.JButton;
+
+import qgd.util.Figure;
+
+public class Synth extends Figure implements ActionListener {
+ JButton copyButton,resetButton;
+ Graphics g;     
+ Unicorn unicorn;
+ Monster home;
+
+ public Synth(Monster hm, Unicorn uni){
+   super(300,300);
+   home=hm;
+   unicorn=uni;
+
+   copyButton = new JButton("Copy");
+   copyButton.addActionListener(this);
+   hook.add(copyButton);
+
+   resetButton= new JButton("Reset");
+   resetButton.addActionListener(this);
+   hook.add(resetButton);
+
+   image=new BufferedImage(wd,ht,BufferedImage.TYPE_INT_RGB);
+   g = image.getGraphics();
+   drawAxes(1);
+  } 
+  
+  public void setPic(){
+    BufferedImage timg= unicorn.getImage();  
+    g.drawImage(timg,unicorn.getXpos(),unicorn.getYpos(),this);
+    ArrayList<BufferedImage> u = new ArrayList<BufferedImage>();
+    ArrayList<Integer> v = new ArrayList<Integer>();
+    u=unicorn.allImg();
+    v=unicorn.allCoord();   
+    for(int i=0;i<u.size();i++){
+      Image e = (Image)u.get(i);
+      g.drawImage(e,(int)v.get(2*i),(int)v.get(2*i+1),this);   
+      repaint();   
+    }
+    
+  }
+  public void actionPerformed(ActionEvent e){
+    String command=e.getActionCommand();
+    if(command.equals("Copy")) setPic();
+    if(command.equals("Reset")) reset();
+  }
+  public void reset(){
+    g.clearRect(0,0,300,300);// clear image completely
+    unicorn.reset();
+    repaint();
+
+  }
+}
