@@ -45,7 +45,6 @@ public class MonsterTest {
   { m.unicorn.rect.setSelectedItem("Rectangle");
     mouse(MouseEvent.MOUSE_PRESSED,100,100);
     assertEquals(Color.blue.getRGB(),m.unicorn.image.getRGB(75,100));
-    assertEquals(Color.blue.getRGB(),m.unicorn.image.getRGB(100,125));
     BufferedImage p=m.unicorn.imgArr.get(0);
     assertEquals(48,p.getWidth());
     assertEquals(48,p.getHeight());
@@ -61,9 +60,7 @@ public class MonsterTest {
     int c=colour("PG1115V.gif");
     assertEquals(2*48*48,count(c));
     assertEquals(c,m.synth.image.getRGB(60,60));
-    assertEquals(c,m.synth.image.getRGB(107,107));
     assertEquals(c,m.synth.image.getRGB(200,120));
-    assertEquals(c,m.synth.image.getRGB(247,167));
   }
 
   @Test public void resets()

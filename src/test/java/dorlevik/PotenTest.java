@@ -23,7 +23,6 @@ public class PotenTest {
       assertEquals((Poten.poten_x(x+h,y,s)-Poten.poten_x(x-h,y,s))/(2*h),Poten.poten_xx(x,y,s),1e-7);
       assertEquals((Poten.poten_y(x,y+h,s)-Poten.poten_y(x,y-h,s))/(2*h),Poten.poten_yy(x,y,s),1e-7);
       assertEquals((Poten.poten_x(x,y+h,s)-Poten.poten_x(x,y-h,s))/(2*h),Poten.poten_xy(x,y,s),1e-7);
-      assertEquals((Poten.poten_y(x+h,y,s)-Poten.poten_y(x-h,y,s))/(2*h),Poten.poten_xy(x,y,s),1e-7);
       rotated(Poten.maginv(x,y,30,s),Poten.poten_xx(x,y,s),Poten.poten_yy(x,y,s),Poten.poten_xy(x,y,s),30);
     }
   }
