@@ -37,14 +37,14 @@ public class Synth extends Figure implements ActionListener {
   
   public void setPic(){
     BufferedImage timg= unicorn.getImage();  
-    g.drawImage(timg,unicorn.getXpos(),unicorn.getYpos(),this);
+    g.drawImage(timg,unicorn.getXpos()-24,unicorn.getYpos()-24,this);
     ArrayList<BufferedImage> u = new ArrayList<BufferedImage>();
     ArrayList<Integer> v = new ArrayList<Integer>();
     u=unicorn.allImg();
     v=unicorn.allCoord();   
     for(int i=0;i<u.size();i++){
       Image e = (Image)u.get(i);
-      g.drawImage(e,(int)v.get(2*i),(int)v.get(2*i+1),this);   
+      g.drawImage(e,(int)v.get(2*i)-24,(int)v.get(2*i+1)-24,this);   
       repaint();   
     }
     

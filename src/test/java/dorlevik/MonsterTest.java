@@ -60,6 +60,7 @@ public class MonsterTest {
     int c=colour("PG1115V.gif");
     assertEquals(2*48*48,count(c));
     assertEquals(c,m.synth.image.getRGB(60,60));
+    assertEquals(c,m.synth.image.getRGB(40,40));
     assertEquals(c,m.synth.image.getRGB(200,120));
   }
 
