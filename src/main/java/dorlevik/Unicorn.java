@@ -82,6 +82,8 @@ public class Unicorn extends Figure implements ActionListener, MouseListener, Mo
       y1N=(1-y1)*300.0/2.0;
  
       if(quadrLine.equals("Rectangle")){
+        x1N=Math.max(24,Math.min(wd-24,x1N));
+        y1N=Math.max(24,Math.min(ht-24,y1N));
 	    g.drawRect((int)(x1N-25),(int)(y1N-25),50,50);
 	    imgrect=image.getSubimage((int)(x1N-24),(int)(y1N-24),48,48);
         imgArr.add(toBufferedImage(imgrect,48,48));
