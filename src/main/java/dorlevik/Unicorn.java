@@ -117,6 +117,7 @@ public class Unicorn extends Figure implements ActionListener, MouseListener, Mo
   public ArrayList allCoord(){ return coord; }
   public void reset(){
   	imgArr.clear();
+  	imgrect=null;
   	coord.clear();
   	showImage((String)choice.getSelectedItem());
   	repaint();

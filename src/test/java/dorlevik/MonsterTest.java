@@ -69,6 +69,7 @@ public class MonsterTest {
     mouse(MouseEvent.MOUSE_PRESSED,60,60);
     m.synth.copyButton.doClick();
     m.synth.resetButton.doClick();
+    m.synth.copyButton.doClick();
     assertEquals(300*300,count(Color.black.getRGB()));
     assertTrue(m.unicorn.imgArr.isEmpty());
     assertTrue(m.unicorn.coord.isEmpty());
