@@ -1,7 +1,6 @@
 package dorlevik;
 
 import java.awt.Graphics;
-import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.image.BufferedImage;
@@ -36,15 +35,11 @@ public class Synth extends Figure implements ActionListener {
   } 
   
   public void setPic(){
-    BufferedImage timg= unicorn.getImage();  
-    g.drawImage(timg,unicorn.getXpos()-24,unicorn.getYpos()-24,this);
-    ArrayList<BufferedImage> u = new ArrayList<BufferedImage>();
-    ArrayList<Integer> v = new ArrayList<Integer>();
-    u=unicorn.allImg();
-    v=unicorn.allCoord();   
+    g.drawImage(unicorn.getImage(),unicorn.getXpos()-24,unicorn.getYpos()-24,this);
+    ArrayList<BufferedImage> u = unicorn.allImg();
+    ArrayList<Integer> v = unicorn.allCoord();
     for(int i=0;i<u.size();i++){
-      Image e = (Image)u.get(i);
-      g.drawImage(e,(int)v.get(2*i)-24,(int)v.get(2*i+1)-24,this);   
+      g.drawImage(u.get(i),v.get(2*i)-24,v.get(2*i+1)-24,this);   
       repaint();   
     }
     
@@ -55,7 +50,7 @@ public class Synth extends Figure implements ActionListener {
     if(command.equals("Reset")) reset();
   }
   public void reset(){
-    g.clearRect(0,0,300,300);// clear image completely
+    g.clearRect(0,0,wd,ht);// clear image completely
     unicorn.reset();
     repaint();
 

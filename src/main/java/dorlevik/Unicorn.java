@@ -46,8 +46,7 @@ public class Unicorn extends Figure implements ActionListener, MouseListener, Mo
   }
 
   public void actionPerformed(ActionEvent e) {
-    String item1 =(String)choice.getSelectedItem();
-    showImage(item1);
+    showImage((String)choice.getSelectedItem());
     quadrLine=(String)rect.getSelectedItem();
     repaint();
   }
@@ -56,10 +55,8 @@ public class Unicorn extends Figure implements ActionListener, MouseListener, Mo
   BufferedImage imgrect = null;
   double x1,y1,x2,y2; 
   void showImage(String name){
-    String beg = "images/";
-    String  name1 = beg + name;
     Image rawimg = new JApplet().getToolkit().getImage
-	                                          (getClass().getResource(name1));
+	                                          (getClass().getResource("images/"+name));
     image = toBufferedImage(rawimg,wd,ht);    
     g=image.getGraphics( );
     g.setColor(Color.blue) ;
@@ -78,8 +75,8 @@ public class Unicorn extends Figure implements ActionListener, MouseListener, Mo
       drawAxes(1);
       x1=x(e.getX());
       y1=y(e.getY());
-      x1N=(1+x1)*300.0/2.0;
-      y1N=(1-y1)*300.0/2.0;
+      x1N=(1+x1)*wd/2.0;
+      y1N=(1-y1)*ht/2.0;
  
       if(quadrLine.equals("Rectangle")){
         x1N=Math.max(24,Math.min(wd-24,x1N));
@@ -113,8 +110,8 @@ public class Unicorn extends Figure implements ActionListener, MouseListener, Mo
   public BufferedImage getImage(){ return imgrect; }
   public int getXpos(){ return (int)x1N; }
   public int getYpos(){ return (int)y1N; }
-  public ArrayList allImg(){ return imgArr;}
-  public ArrayList allCoord(){ return coord; }
+  public ArrayList<BufferedImage> allImg(){ return imgArr;}
+  public ArrayList<Integer> allCoord(){ return coord; }
   public void reset(){
   	imgArr.clear();
   	imgrect=null;
